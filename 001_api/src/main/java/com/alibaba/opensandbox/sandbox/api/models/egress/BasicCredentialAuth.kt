@@ -1,0 +1,16 @@
+package com.alibaba.opensandbox.sandbox.api.models.egress
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * "basic" is the type tag when encoded polymorphically; omitted substitutions decode as null.
+ */
+@Serializable
+@SerialName("basic")
+data class BasicCredentialAuth(
+    @SerialName("credential")
+    val credential: String,
+    @SerialName("substitutions")
+    val substitutions: List<CredentialSubstitution>? = null,
+)

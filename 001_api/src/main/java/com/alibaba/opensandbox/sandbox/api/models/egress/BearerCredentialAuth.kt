@@ -1,0 +1,16 @@
+package com.alibaba.opensandbox.sandbox.api.models.egress
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * "bearer" is the polymorphic type tag; omitted substitutions decode as null.
+ */
+@Serializable
+@SerialName("bearer")
+data class BearerCredentialAuth(
+    @SerialName("credential")
+    val credential: String,
+    @SerialName("substitutions")
+    val substitutions: List<CredentialSubstitution>? = null,
+)
