@@ -10,7 +10,10 @@ import kotlinx.serialization.Serializable
 @SerialName("bearer")
 data class BearerCredentialAuth(
     @SerialName("credential")
-    val credential: String,
+    override val credential: String,
     @SerialName("substitutions")
-    val substitutions: List<CredentialSubstitution>? = null,
-)
+    override val substitutions: List<CredentialSubstitution>? = null,
+) : CredentialAuth() {
+    override val name: String get() = ""
+    override val headers: List<CustomHeaderEntry> get() = emptyList()
+}

@@ -12,7 +12,10 @@ import kotlinx.serialization.Serializable
 @SerialName("customHeaders")
 data class CustomHeadersCredentialAuth(
     @SerialName("headers")
-    val headers: List<CustomHeaderEntry>,
+    override val headers: List<CustomHeaderEntry>,
     @SerialName("substitutions")
-    val substitutions: List<CredentialSubstitution>? = null,
-)
+    override val substitutions: List<CredentialSubstitution>? = null,
+) : CredentialAuth() {
+    override val credential: String get() = ""
+    override val name: String get() = ""
+}

@@ -12,5 +12,9 @@ import kotlinx.serialization.Serializable
 @SerialName("passthrough")
 data class PassthroughCredentialAuth(
     @SerialName("substitutions")
-    val substitutions: List<CredentialSubstitution>? = null,
-)
+    override val substitutions: List<CredentialSubstitution>? = null,
+) : CredentialAuth() {
+    override val credential: String get() = ""
+    override val name: String get() = ""
+    override val headers: List<CustomHeaderEntry> get() = emptyList()
+}
