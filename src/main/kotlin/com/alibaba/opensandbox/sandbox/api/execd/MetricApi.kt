@@ -251,9 +251,8 @@ public class MetricApi(basePath: kotlin.String = defaultBasePath, client: Call.F
 
         // This is a blocking call. Transport failures surface as IOException from here.
         val response = client.newCall(request).execute()
-        // Despite the name, this is the response's Content-Type with parameters dropped, and
-        // decodeBody uses it to choose a decoder.
-        val accept = response.header("Content-Type")?.substringBefore(";")?.lowercase(Locale.US)
+        // The response's Content-Type with parameters dropped; decodeBody uses it to choose a decoder.
+        val responseMediaType = response.header("Content-Type")?.substringBefore(";")?.lowercase(Locale.US)
 
         // use closes the response on every branch, including when reading or decoding the body
         // throws.
@@ -271,7 +270,7 @@ public class MetricApi(basePath: kotlin.String = defaultBasePath, client: Call.F
                     it.headers.toMultimap()
                 )
                 it.isSuccessful -> Success(
-                    decodeBody(it, accept),
+                    decodeBody(it, responseMediaType),
                     it.code,
                     it.headers.toMultimap()
                 )
@@ -333,15 +332,15 @@ public class MetricApi(basePath: kotlin.String = defaultBasePath, client: Call.F
                 }
             }
 
-            val fileToUpload = Files.createTempFile(prefix, suffix).toFile()
-            fileToUpload.deleteOnExit()
+            val downloadedFile = Files.createTempFile(prefix, suffix).toFile()
+            downloadedFile.deleteOnExit()
 
             body.byteStream().use { input ->
-                fileToUpload.outputStream().use { output ->
+                downloadedFile.outputStream().use { output ->
                     input.copyTo(output)
                 }
             }
-            return fileToUpload as Metrics
+            return downloadedFile as Metrics
         }
 
         if (mediaType == null || (mediaType.startsWith("application/") && mediaType.endsWith("json"))) {
