@@ -381,9 +381,9 @@ public class MetricApi(basePath: kotlin.String = defaultBasePath, client: Call.F
             @Suppress("UNCHECKED_CAST")
             (this as Map<String, PartConfig<*>>).forEach { (key, partConfig) ->
                 if (partConfig.body is File) {
-                    addPartToMultiPart(multiPart, key, partConfig.headers, partConfig.body as File)
+                    addPartToMultiPart(multiPart, key, partConfig.headers, partConfig.body)
                 } else if (partConfig.body is List<*>) {
-                    (partConfig.body as List<*>).forEach { file ->
+                    partConfig.body.forEach { file ->
                         if (file is File) {
                             addPartToMultiPart(multiPart, key, partConfig.headers, file)
                         } else {
